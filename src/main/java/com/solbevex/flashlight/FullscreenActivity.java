@@ -62,6 +62,10 @@ public class FullscreenActivity extends Activity {
 		} catch (Exception e) // on failure show message "no flashlight found"
 		{
 			e.printStackTrace();
+			if (c != null) {
+				c.release();
+				c = null;
+			}
 			Toast.makeText(getBaseContext(), "No Flashlight found",
 					Toast.LENGTH_SHORT).show();
 		}
@@ -91,6 +95,13 @@ public class FullscreenActivity extends Activity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (c != null) {
+			flashOff(null);
+		}
+		super.onDestroy();
+	}
 	
 	
 

@@ -31,6 +31,8 @@ public class FullscreenActivityTest {
 		assertEquals("torch", c.getParameters().getFlashMode());
 		assertTrue(shadowOf(c).isPreviewing());
 		assertNotNull(a.findViewById(R.id.adView2).getTag());
+		a.onDestroy();
+		assertTrue(shadowOf(c).isReleased());
 	}
 
 	@Test
@@ -43,7 +45,6 @@ public class FullscreenActivityTest {
 
 	@Test
 	public void noFlashOpensNothingThenOffFails() {
-		FullscreenActivity.c = null;
 		assertNull(tap(R.id.adView, false));
 		tap(R.id.adView2, true);
 		assertEquals("unable to turn flash off. We\u00b4re sorry", ShadowToast.getTextOfLatestToast());

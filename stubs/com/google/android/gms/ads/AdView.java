@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' banner; it reaches no ad service.
+// Stand-in for Google Mobile Ads' banner.
 package com.google.android.gms.ads;
 
 import android.content.Context;
