@@ -24,7 +24,7 @@ public class FullscreenActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fullscreen);
-		AdView ad = (AdView)findViewById(R.id.adView);
+		AdView ad = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
         ad.loadAd(request);
 	}
@@ -33,7 +33,7 @@ public class FullscreenActivity extends Activity {
 		/* turn the led on*/
 		flashOn(getCurrentFocus());
 		// Looked up after setContentView, since findViewById only searches the layout just set.
-		AdView ad = (AdView)findViewById(R.id.adView2);
+		AdView ad = findViewById(R.id.adView2);
         AdRequest request = new AdRequest.Builder().build();
         ad.loadAd(request);
 	}
@@ -41,7 +41,7 @@ public class FullscreenActivity extends Activity {
 		setContentView(R.layout.activity_fullscreen);
 		/*turn the led off*/
 		flashOff(getCurrentFocus());
-		AdView ad = (AdView)findViewById(R.id.adView);
+		AdView ad = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
         ad.loadAd(request);
 	}
